@@ -161,9 +161,12 @@ public class Net {
 			// FileWriter without an append flag truncates the file, so append() here writes the
 			// whole new contents rather than adding to old data.
 			FileWriter fw = new FileWriter(file);
-			fw.append(data);
-			fw.flush();
-			fw.close();			
+			try {
+				fw.append(data);
+				fw.flush();
+			} finally {
+				fw.close();
+			}
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -223,9 +226,8 @@ public class Net {
 	
 	public static void OpenEmailURL(final String email,String subject,String message, Activity activity){
 		try{
-			// Subject and body are concatenated unencoded, so characters such as '&', '?' or '#'
-			// in them change how the mailto URI parses.
-			String uri = "mailto:"+email+"?subject="+subject+"&body="+message;
+			// Subject and body are encoded, so characters such as '&', '?' or '#' in them stay text.
+			String uri = "mailto:"+email+"?subject="+Uri.encode(subject)+"&body="+Uri.encode(message);
 			Uri uriVal = Uri.parse(uri);
 
 			Intent myIntent = new Intent(Intent.ACTION_VIEW, uriVal);
