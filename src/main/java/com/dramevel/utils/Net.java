@@ -25,7 +25,7 @@ public class Net {
     public static int APIVersion() {
     	int res = -1;
     	try{
-    		res = android.os.Build.VERSION.SDK_INT;      
+    		res = Build.VERSION.SDK_INT;      
     	}catch(Error err){
     		Log.i("APIVersion >> ", ">>> Error");
     	}
